@@ -1,0 +1,8 @@
+package com.kochava.base;
+
+/**
+ * A processed deeplink.
+ */
+public final class Deeplink
+{
+}

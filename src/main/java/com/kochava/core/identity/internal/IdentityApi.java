@@ -1,0 +1,8 @@
+package com.kochava.core.identity.internal;
+
+/**
+ * An identity.
+ */
+public interface IdentityApi
+{
+}

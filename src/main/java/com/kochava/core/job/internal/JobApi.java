@@ -1,0 +1,8 @@
+package com.kochava.core.job.internal;
+
+/**
+ * A job.
+ */
+public interface JobApi
+{
+}

@@ -1,0 +1,9 @@
+package com.kochava.core.job.internal;
+
+/**
+ * Listener for completed jobs.
+ */
+public interface JobCompletedListener
+{
+	void onJobCompleted(JobApi job, boolean success);
+}

@@ -1,0 +1,8 @@
+package com.kochava.core.log.internal;
+
+/**
+ * A log entry.
+ */
+public final class LogItem
+{
+}

@@ -1,0 +1,9 @@
+package com.kochava.core.log.internal;
+
+/**
+ * Listener for log entries.
+ */
+public interface LogListener
+{
+	void onLog(LogItem item);
+}

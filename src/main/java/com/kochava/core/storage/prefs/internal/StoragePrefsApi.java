@@ -1,0 +1,8 @@
+package com.kochava.core.storage.prefs.internal;
+
+/**
+ * Stored preferences.
+ */
+public interface StoragePrefsApi
+{
+}

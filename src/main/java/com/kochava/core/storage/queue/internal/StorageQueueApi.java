@@ -1,0 +1,8 @@
+package com.kochava.core.storage.queue.internal;
+
+/**
+ * A stored queue.
+ */
+public interface StorageQueueApi
+{
+}

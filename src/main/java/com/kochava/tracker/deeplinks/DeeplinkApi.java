@@ -1,0 +1,8 @@
+package com.kochava.tracker.deeplinks;
+
+/**
+ * A processed deeplink.
+ */
+public interface DeeplinkApi
+{
+}

@@ -1,0 +1,8 @@
+package com.kochava.tracker.engagement.push;
+
+/**
+ * The graphic of a push message.
+ */
+public interface PushMessageGraphicApi
+{
+}

@@ -1,0 +1,8 @@
+package com.kochava.tracker.engagement.push.internal;
+
+/**
+ * A push message.
+ */
+public final class PushMessage
+{
+}

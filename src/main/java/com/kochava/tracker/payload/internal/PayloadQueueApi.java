@@ -1,0 +1,8 @@
+package com.kochava.tracker.payload.internal;
+
+/**
+ * The queue of payloads waiting to be sent.
+ */
+public interface PayloadQueueApi
+{
+}

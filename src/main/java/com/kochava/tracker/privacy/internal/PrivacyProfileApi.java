@@ -1,0 +1,8 @@
+package com.kochava.tracker.privacy.internal;
+
+/**
+ * A privacy profile.
+ */
+public interface PrivacyProfileApi
+{
+}
