@@ -3,7 +3,6 @@
  * `mvn -B -q -Pexample test`. It does the host's part, the app and the managed side, and prints what
  * each job gives back.
  */
-package com.kochava.example;
 
 import android.content.ContentResolver;
 import android.content.Context;
