@@ -8,10 +8,10 @@ public final class TimeUtil
 	private TimeUtil() {}
 
 	/**
-	 * The current time in whole seconds since the epoch.
+	 * The current time in milliseconds since the epoch.
 	 */
-	public static long currentTimeSeconds()
+	public static long currentTimeMillis()
 	{
-		return System.currentTimeMillis() / 1000;
+		return System.currentTimeMillis();
 	}
 }

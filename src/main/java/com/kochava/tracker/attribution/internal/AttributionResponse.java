@@ -64,14 +64,14 @@ public final class AttributionResponse
 		//Data contents
 		final JsonObjectApi attribution = data.getJsonObject("attribution", true);
 
-		final long retrievedTimeSeconds = TimeUtil.currentTimeSeconds();
+		final long retrievedTimeMillis = TimeUtil.currentTimeMillis();
 		final String kochavaDeviceId = data.getString("kochava_device_id", "");
 
 		// The empty check comes first, so a response without a device id is never a first install,
 		// even when the previous id is also empty.
 		final boolean firstInstall = !kochavaDeviceId.isEmpty() && previousKochavaDeviceId.equals(kochavaDeviceId);
 
-		return new AttributionResponse(attribution, retrievedTimeSeconds, kochavaDeviceId, firstInstall);
+		return new AttributionResponse(attribution, retrievedTimeMillis, kochavaDeviceId, firstInstall);
 	}
 
 	@JsonSerialize(key = "raw")

@@ -24,11 +24,13 @@ public final class AttributionResponseTest
 	@Test
 	public void readsTheServersReplyAndKeepsIt() throws Exception
 	{
+		final long before = System.currentTimeMillis();
 		final AttributionResponseApi response = AttributionResponse.buildWithRawResponse(reply(
 				"{\"kochava_device_id\":\"KA-1\",\"attribution\":{\"network_id\":\"42\",\"campaign\":\"spring\"}}"), "KA-1");
 
 		assertEquals("KA-1", response.getDeviceId());
 		assertTrue(response.isRetrieved());
+		assertTrue(response.getRetrievedTimeMillis() >= before && response.getRetrievedTimeMillis() <= System.currentTimeMillis());
 		assertTrue(response.isAttributed());
 		assertTrue(response.isFirstInstall());
 		final AttributionApi result = response.getResult();
