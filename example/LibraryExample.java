@@ -42,22 +42,22 @@ public final class LibraryExample
 		final String reply = "{\"data\":{\"kochava_device_id\":\"KA-example\",\"attribution\":{\"network_id\":\"1001\",\"campaign\":\"launch\"}}}";
 		final AttributionResponseApi response = AttributionResponse.buildWithRawResponse(JsonObject.build(new JSONObject(reply)), "KA-example");
 		final AttributionResponseApi restoredResponse = AttributionResponse.buildWithJson(response.toJson());
-		System.out.println("job 2, attribution response: device id " + restoredResponse.getDeviceId() + ", " + describe(restoredResponse.getResult()));
+		System.out.println("attribution response: device id " + restoredResponse.getDeviceId() + ", " + describe(restoredResponse.getResult()));
 		final AttributionApi attribution = response.getResult();
-		System.out.println("job 1, attribution result as json: " + attribution.toJson());
-		System.out.println("job 1, restored from that json: " + describe(Attribution.buildWithJson(attribution.toJson())));
+		System.out.println("attribution result as json: " + attribution.toJson());
+		System.out.println("restored from that json: " + describe(Attribution.buildWithJson(attribution.toJson())));
 
 		final Context context = RuntimeEnvironment.getApplication();
 		final ContentResolver resolver = context.getContentResolver();
 		Settings.Secure.putString(resolver, "advertising_id", "fire-example-id");
 		Settings.Secure.putInt(resolver, "limit_ad_tracking", 1);
-		System.out.println("job 3, Fire advertising id " + AdvertisingIdentifiers.getFireAdvertisingId(context)
+		System.out.println("Fire advertising id " + AdvertisingIdentifiers.getFireAdvertisingId(context)
 				+ ", limit ad tracking " + AdvertisingIdentifiers.getFireDeviceLimitTracking(context));
-		System.out.println("job 4, Google advertising id " + AdvertisingIdentifiers.getGoogleAdvertisingId(context)
+		System.out.println("Google advertising id " + AdvertisingIdentifiers.getGoogleAdvertisingId(context)
 				+ ", limit ad tracking " + AdvertisingIdentifiers.getGoogleDeviceLimitTracking(context));
-		System.out.println("job 5, Huawei advertising id " + AdvertisingIdentifiers.getHuaweiAdvertisingId(context)
+		System.out.println("Huawei advertising id " + AdvertisingIdentifiers.getHuaweiAdvertisingId(context)
 				+ ", limit ad tracking " + AdvertisingIdentifiers.getHuaweiDeviceLimitTracking(context));
-		System.out.println("job 6, device limit ad tracking " + AdvertisingIdentifiers.getDeviceLimitTracking(context));
+		System.out.println("device limit ad tracking " + AdvertisingIdentifiers.getDeviceLimitTracking(context));
 
 		final TypeManager.Handler managed = (peer, method, arguments) -> {
 			System.out.println("  managed side got " + method + " " + Arrays.toString(arguments));
@@ -65,9 +65,9 @@ public final class LibraryExample
 		};
 		TypeManager.setHandler("Com.Kochava.Core.Task.Action.Internal.ITaskActionWithArgumentAndResultListenerImplementor, KochavaXamarinAndroidv4", managed);
 		TypeManager.setHandler("Kochava.Tracker.Client+Listener, KochavaXamarinAndroid", managed);
-		System.out.println("job 7, task action with argument and result:");
+		System.out.println("task action with argument and result:");
 		System.out.println("  it returned " + new TaskActionWithArgumentAndResultListenerImplementor().onTaskDoActionWithResult("payload"));
-		System.out.println("job 8, client listener:");
+		System.out.println("client listener:");
 		final Client_Listener listener = new Client_Listener();
 		listener.onAttributionUpdated(attribution.toJson().toString());
 		listener.onConsentStatusChange();
